@@ -102,10 +102,6 @@ public class ReportDetail implements Parcelable, Comparable<ReportDetail>{
     public void setIsSuccess(String isSuccess) {
         this.isSuccess = isSuccess;
     }
-    /**
-     * successbilv is never written to or read from a Parcel, so a copy rebuilt through CREATOR has
-     * it null. Only toString shows it.
-     */
     private String successbilv;
     public String getSuccessbilv() {
         return successbilv;
@@ -432,6 +428,7 @@ public class ReportDetail implements Parcelable, Comparable<ReportDetail>{
         dest.writeString(testType);
         dest.writeString(defaultLong);
         dest.writeString(phonetimelong);
+        dest.writeString(successbilv);
     }
     
     /**
@@ -485,6 +482,7 @@ public class ReportDetail implements Parcelable, Comparable<ReportDetail>{
         testType = parcel.readString();
         defaultLong = parcel.readString();
         phonetimelong = parcel.readString();
+        successbilv = parcel.readString();
     }
     @Override
     public String toString() {
@@ -503,12 +501,12 @@ public class ReportDetail implements Parcelable, Comparable<ReportDetail>{
     }
     
     /**
-     * Short form for logs. testDuration and testResult print as empty labels, never with values.
+     * Short form for logs. testDuration and testResult print testtimelong and isSuccess.
      */
     public String toStringForDebug() {
         return "ReportDetail [longitude=" + longitude + ", latitude=" + latitude + ", address=" + address
          + ", reportPath=" + reportPath + ", netType=" + netType + ", testTime=" + testTime
-                + ", testDuration=, testResult=]";
+                + ", testDuration=" + testtimelong + ", testResult=" + isSuccess + "]";
     }
     /**
      * Sorts newest first. The sign is inverted relative to testTime.compareTo, so if this testTime

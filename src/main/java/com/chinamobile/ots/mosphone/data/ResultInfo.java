@@ -187,8 +187,6 @@ public class ResultInfo {
                         "callNumber"));
                 sb.append(getInComingNumber());
             } else {
-                // The receiving summary prints startTestTime, while the calling branch prints
-                // startTime.
                 sb.append(LanguageManager.getInstance().getString(
                         "startTime"));
                 sb.append(getStartTestTime());
@@ -231,7 +229,7 @@ public class ResultInfo {
             sb.append(LanguageManager.getInstance().getString(
                     "startTime"));
             if (isTestFinish) {
-                sb.append(getStartTime());
+                sb.append(getStartTestTime());
             } else {
                 sb.append(getStartTime());
             }

@@ -78,6 +78,7 @@ public class JSONUtil {
 				if(DIALtargettype.equals("0")){
 					listDIALTarget.add(DIALTarget);
 				}else if(DIALtargettype.equals("1")){
+					listDIALTarget = readAddr(getFileDir(taskItemParamPath) + DIALTarget);
 				}
 			}
 			//录音类型
