@@ -65,9 +65,9 @@ public class PhoneAnswerSchaduleInfo {
 
     public String getSingleProgress() {
 
-        // A finished test always reports "100". Before that, an answerDuration of 0 gives NaN or
-        // Infinity from the double division, not an exception. Example: 30 of 120 gives 25.
-        return  (isTestFinished) ? "100": UtilsMethod.decFormat.format( (double) holdonDuration * 1.0 / answerDuration * 1.0 * 100);
+        // A finished test always reports "100". Before that, an answerDuration of 0 gives "--".
+        // Example: 30 of 120 gives 25.
+        return  (isTestFinished) ? "100": (answerDuration == 0) ? "--" : UtilsMethod.decFormat.format( (double) holdonDuration * 1.0 / answerDuration * 1.0 * 100);
     }
 
 

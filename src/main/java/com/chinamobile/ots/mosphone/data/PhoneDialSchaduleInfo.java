@@ -43,9 +43,8 @@ public class PhoneDialSchaduleInfo {
 
     public String getSingleProgress() {
         // A finished call reports "100.00", not the "100" used on the answering side. A
-        // totalEstablishedTime of 0 gives NaN or Infinity before the call finishes. Example: 15 of
-        // 60 gives 25.
-        return isSingTestFinish ? "100.00" :
+        // totalEstablishedTime of 0 gives "--" before the call finishes. Example: 15 of 60 gives 25.
+        return isSingTestFinish ? "100.00" : (totalEstablishedTime == 0) ? "--" :
                 UtilsMethod.decFormat.format( (double) establishedTime  * 1.0 / (totalEstablishedTime * 1.0 )  * 100);
     }
 
@@ -121,9 +120,8 @@ public class PhoneDialSchaduleInfo {
     }
 
     public String getTotalProgress() {
-        // A totalCount of 0 gives NaN or Infinity, not an exception. Example: nowCount 3 and
-        // totalCount 10 give 30.
-        return UtilsMethod.decFormat.format(nowCount * 1.0 / (totalCount * 1.0) * 100);
+        // A totalCount of 0 gives "--". Example: nowCount 3 and totalCount 10 give 30.
+        return (totalCount == 0) ? "--" : UtilsMethod.decFormat.format(nowCount * 1.0 / (totalCount * 1.0) * 100);
     }
 
     @Override

@@ -22,12 +22,14 @@ public class PhoneUtils {
 		try {  
 			// 取得所有方法  
 			Method[] hideMethod = clsShow.getDeclaredMethods(); 
-			// 取得所有常量  
-			Field fieldlist[] = clsShow.getFields(); 
-			for (int i=0;i<fieldlist.length;i++) {  
-				// 依次输出常量  
-				Field f = fieldlist[i];   
-				OTSLog.e("Field name",f.getName());  
+			for (int i=0; i<hideMethod.length; i++) {
+				// 取得所有常量  
+				Field fieldlist[] = clsShow.getFields(); 
+				for (int j=0;j<fieldlist.length;j++) {  
+					// 依次输出常量  
+					Field f = fieldlist[j];   
+					OTSLog.e("Field name",f.getName());  
+				}  
 			}  
 		} catch (Exception e) {   
 			e.printStackTrace();  

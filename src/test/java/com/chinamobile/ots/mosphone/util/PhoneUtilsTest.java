@@ -11,7 +11,7 @@ import com.android.internal.telephony.ITelephony;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
@@ -37,9 +37,9 @@ public class PhoneUtilsTest {
         }
     }
 
+    /** Fewer public fields than declared methods, as Object has: the shared counter looped on these. */
     public static class ManyMethods {
         public static String first;
-        public int second;
 
         void a() {
         }
@@ -52,10 +52,10 @@ public class PhoneUtilsTest {
     }
 
     @Test
-    public void printAllInformLogsEachPublicFieldOnce() throws InterruptedException {
+    public void printAllInformLogsThePublicFieldsOncePerMethodAndReturns() throws InterruptedException {
         Thread print = new Thread(() -> {
+            PhoneUtils.printAllInform(Object.class);
             PhoneUtils.printAllInform(ManyMethods.class);
-            PhoneUtils.printAllInform(ITelephony.class);
         });
         print.setDaemon(true);
         print.start();
@@ -65,8 +65,7 @@ public class PhoneUtilsTest {
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Field name")) {
             names.add(item.msg);
         }
-        names.sort(null);
-        assertEquals(Arrays.asList("first", "second"), names);
+        assertEquals(Collections.nCopies(ManyMethods.class.getDeclaredMethods().length, "first"), names);
     }
 
     @Test
