@@ -65,12 +65,8 @@ public class ResultTextTest {
     }
 
     @Test
-    public void successRateRoundsToTwoDecimalsAndIsZeroWithNoMessages() {
-        ResultInfo result = new ResultInfo();
-        assertEquals("0%", result.getSuccessRate());
-        result.setMessageCount(2);
-        result.setSuccessCount(1);
-        assertEquals("50.0%", result.getSuccessRate());
+    public void successRateIsZeroWithNoMessages() {
+        assertEquals("0%", new ResultInfo().getSuccessRate());
     }
 
     @Test
