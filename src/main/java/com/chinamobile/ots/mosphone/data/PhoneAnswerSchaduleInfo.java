@@ -67,7 +67,7 @@ public class PhoneAnswerSchaduleInfo {
 
         // A finished test always reports "100". Before that, an answerDuration of 0 gives "--".
         // Example: 30 of 120 gives 25.
-        return  (isTestFinished) ? "100": (answerDuration == 0) ? "--" : UtilsMethod.decFormat.format( (double) holdonDuration * 1.0 / answerDuration * 1.0 * 100);
+        return  (isTestFinished) ? "100": (answerDuration == 0) ? "--" : UtilsMethod.decFormat.format( holdonDuration * 1.0 / answerDuration * 1.0 * 100);
     }
 
 

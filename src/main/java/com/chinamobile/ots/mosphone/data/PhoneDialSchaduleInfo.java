@@ -45,7 +45,7 @@ public class PhoneDialSchaduleInfo {
         // A finished call reports "100.00", not the "100" used on the answering side. A
         // totalEstablishedTime of 0 gives "--" before the call finishes. Example: 15 of 60 gives 25.
         return isSingTestFinish ? "100.00" : (totalEstablishedTime == 0) ? "--" :
-                UtilsMethod.decFormat.format( (double) establishedTime  * 1.0 / (totalEstablishedTime * 1.0 )  * 100);
+                UtilsMethod.decFormat.format( establishedTime  * 1.0 / (totalEstablishedTime * 1.0 )  * 100);
     }
 
     public void setSingleProgress(String singleProgress) {

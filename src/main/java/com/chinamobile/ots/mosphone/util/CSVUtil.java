@@ -47,8 +47,8 @@ public class CSVUtil {
      */
     protected static void gb2312Write(String mStr, FileOutputStream fp) {
         try {
-            fp.write(mStr.toString().getBytes("GB2312"), 0,
-                mStr.toString().getBytes("GB2312").length);
+            fp.write(mStr.getBytes("GB2312"), 0,
+                mStr.getBytes("GB2312").length);
             fp.flush();
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

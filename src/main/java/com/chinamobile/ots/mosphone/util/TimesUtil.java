@@ -61,7 +61,7 @@ public class TimesUtil {
 	public static String getTimelong(String starttime,String endtime){
 		String time = "0";
 		if(getMillis(endtime) > getMillis(starttime)){
-			time = ((double)Double.parseDouble(""+ (getMillis(endtime) - getMillis(starttime))) / 1000) + "";
+			time = ((getMillis(endtime) - getMillis(starttime)) / 1000.0) + "";
 		}
 		return time;
 	}
