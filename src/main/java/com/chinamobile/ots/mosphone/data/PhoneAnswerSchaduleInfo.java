@@ -118,17 +118,14 @@ public class PhoneAnswerSchaduleInfo {
     @Override
     public String toString() {
 
-        String result = null;
-        String progressStr = getSingleProgress();
-
         // The format is "|duration$status$rate(%)$answered/rings$rings$progress(%)|progress".
         // testDuration is only set in the constructor, so it always prints "--".
-        result = "|" + testDuration + DOLLAR
+        String result = "|" + testDuration + DOLLAR
                 + this.getTestStatus() + DOLLAR
                 + this.getSuccessRate() + "(%)" + DOLLAR
                 + this.getTestCount() + DOLLAR
                 + this.getRingTime() + DOLLAR
-                + progressStr + "(%)"
+                + this.getSingleProgress() + "(%)"
                 + "|progress";
 
         // Every toString call writes this line to the log.

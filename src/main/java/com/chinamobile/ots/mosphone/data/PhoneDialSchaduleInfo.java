@@ -127,19 +127,15 @@ public class PhoneDialSchaduleInfo {
     @Override
     public String toString() {
 
-        String result = null;
-
         // The format is
         // "|established(s)$duration$rate(%)$now/total$wait(s)$total(%)$single(%)|progress".
         // waitTime defaults to "", which prints as "(s)", and testDuration always prints "--".
-        result = "|" + getEstablishedTime() + "(s)" + DOLLAR + testDuration + DOLLAR
+        return "|" + getEstablishedTime() + "(s)" + DOLLAR + testDuration + DOLLAR
                 + this.getSuccessRate() + "(%)" + DOLLAR
                 + this.getTestCount() + DOLLAR
                 + this.getWaitTime() + "(s)" + DOLLAR
                 + this.getTotalProgress() + "(%)" + DOLLAR
                 + this.getSingleProgress() + "(%)"
                 + "|progress";
-
-        return result;
     }
 }

@@ -134,8 +134,7 @@ public class ResultInfo {
      */
     private static double convert(double num){
         long convert = Math.round(num * 100);
-        double dou = (int) convert / 100.0;
-        return dou;
+        return (int) convert / 100.0;
     }
 
     public String getStartTestTime() {

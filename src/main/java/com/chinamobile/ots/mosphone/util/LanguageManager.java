@@ -48,10 +48,9 @@ public class LanguageManager{
 	 * @Description:根据key获取文本，配置文件按ISO-8859-1读取，转为utf-8<br>
 	 */
 	public String getString(String key){
-		String temp=pro.getProperty(key);
 		String res="";
 		try {
-			res = new String(temp.getBytes("ISO-8859-1"),"utf-8");
+			res = new String(pro.getProperty(key).getBytes("ISO-8859-1"),"utf-8");
 		} catch (UnsupportedEncodingException e) {
 			e.printStackTrace();
 		}
@@ -62,8 +61,7 @@ public class LanguageManager{
 	 * @Description:根据key获取文本并填入参数<br>
 	 */
 	public String getString(String key,Object ... param){
-		String res=getString(key);
-		return MessageFormat.format(res,param);
+		return MessageFormat.format(getString(key),param);
 	}
 
 	/**
