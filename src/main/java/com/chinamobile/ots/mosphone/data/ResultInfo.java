@@ -274,7 +274,7 @@ public class ResultInfo {
                         "voiceCallfail"));
             }
         }
-        return sb.toString() + "\n";
+        return sb.toString() + NEWLINE;
     }
 
     /**

@@ -27,7 +27,7 @@ public class TimesUtil {
 	 */
 	@SuppressLint("SimpleDateFormat")
 	public static String getTimes() {
-		times = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss:SSS");
+		times = new SimpleDateFormat(DATE_FORMAT);
 		return times.format(new Date());
 	}
 	/** 
