@@ -175,41 +175,41 @@ public class SummaryInfo {
      */
     @Override
     public String toString() {
-        String curSpiltePrefix = ",";
+        String separator = ",";
         StringBuilder sb = new StringBuilder();
-        sb.append(this.getStartTime()).append(curSpiltePrefix);
-        sb.append(this.getTestType()).append(curSpiltePrefix);
-        sb.append(this.getNetwork()).append(curSpiltePrefix);
-        sb.append(this.isSuccess()).append(curSpiltePrefix);
+        sb.append(this.getStartTime()).append(separator);
+        sb.append(this.getTestType()).append(separator);
+        sb.append(this.getNetwork()).append(separator);
+        sb.append(this.isSuccess()).append(separator);
         sb.append(this.getSuccessRate());
 
         // 主叫测试时追加详细字段
         if ("0".equals(testType)) {
             // Empty or null waitTime and null fallback/back values are written as "0" so the
             // column is never blank.
-            sb.append(curSpiltePrefix).append(TextUtils.isEmpty(this.getWaitTime()) ? "0" : this.getWaitTime());
-            sb.append(curSpiltePrefix).append(this.getConnectTime());
+            sb.append(separator).append(TextUtils.isEmpty(this.getWaitTime()) ? "0" : this.getWaitTime());
+            sb.append(separator).append(this.getConnectTime());
             // Scaled by 1000, so an establishedTime of 3 is written as 3000.
-            sb.append(curSpiltePrefix).append(this.getEstablishedTime() * 1000);
-            sb.append(curSpiltePrefix).append(this.getFallbackToCs() == null ? "0" : fallbackToCs);
-            sb.append(curSpiltePrefix).append(this.getBackToLte() == null ? "0" : backToLte);
+            sb.append(separator).append(this.getEstablishedTime() * 1000);
+            sb.append(separator).append(this.getFallbackToCs() == null ? "0" : fallbackToCs);
+            sb.append(separator).append(this.getBackToLte() == null ? "0" : backToLte);
 
             // Unset public fields among these are appended as the text "null". A caller row has 23
             // columns: the 5 common ones plus these 18.
-            sb.append(curSpiltePrefix).append(this.gpsCoordinate);
-            sb.append(curSpiltePrefix).append(this.gpsSpeed);
-            sb.append(curSpiltePrefix).append(this.cell1);
-            sb.append(curSpiltePrefix).append(this.cell2);
-            sb.append(curSpiltePrefix).append(this.net1standard);
-            sb.append(curSpiltePrefix).append(this.rssi1);
-            sb.append(curSpiltePrefix).append(this.net1sinr);
-            sb.append(curSpiltePrefix).append(this.net2standard);
-            sb.append(curSpiltePrefix).append(this.rssi2);
-            sb.append(curSpiltePrefix).append(this.net2sinr);
-            sb.append(curSpiltePrefix).append(this.wifiSignalStrength);
+            sb.append(separator).append(this.gpsCoordinate);
+            sb.append(separator).append(this.gpsSpeed);
+            sb.append(separator).append(this.cell1);
+            sb.append(separator).append(this.cell2);
+            sb.append(separator).append(this.net1standard);
+            sb.append(separator).append(this.rssi1);
+            sb.append(separator).append(this.net1sinr);
+            sb.append(separator).append(this.net2standard);
+            sb.append(separator).append(this.rssi2);
+            sb.append(separator).append(this.net2sinr);
+            sb.append(separator).append(this.wifiSignalStrength);
 
-            sb.append(curSpiltePrefix).append(this.phoneNumber);
-            sb.append(curSpiltePrefix).append(this.audioId);
+            sb.append(separator).append(this.phoneNumber);
+            sb.append(separator).append(this.audioId);
         }
         return sb.toString();
     }

@@ -23,18 +23,18 @@ public class CSVUtil {
             logFile.getParentFile().mkdirs();
         }
 
-        FileOutputStream filterWriter = null;
+        FileOutputStream outputStream = null;
         try {
-            filterWriter = new FileOutputStream(logFile, true);
+            outputStream = new FileOutputStream(logFile, true);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             // The line is dropped if the file cannot be opened. The caller is not told.
             return;
         }
-        gb2312Write(line + WRAP, filterWriter);
-        if (filterWriter != null) {
+        gb2312Write(line + WRAP, outputStream);
+        if (outputStream != null) {
             try {
-                filterWriter.close();
+                outputStream.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -56,18 +56,18 @@ public class JSONUtil {
 			read = new InputStreamReader(fis, "utf-8");
 			bufferedReader = new BufferedReader(read);
 			String lineTxt = "";
-			String string = "";
+			String content = "";
 			while ((lineTxt = bufferedReader.readLine()) != null) {
-				string += lineTxt;
+				content += lineTxt;
 			}
-			JSONObject jsonFileStr = new JSONObject(string);
+			JSONObject taskJson = new JSONObject(content);
 			//===taskID
-			taskItemID = jsonFileStr.getString("taskItemID");
-			taskItemName = jsonFileStr.getString("taskItemName");
-			paircode = jsonFileStr.getString("PairCode");
+			taskItemID = taskJson.getString("taskItemID");
+			taskItemName = taskJson.getString("taskItemName");
+			paircode = taskJson.getString("PairCode");
 			pairCode = paircode;
 			// >>>taskItemPara部分
-			JSONObject taskItemPara = jsonFileStr.getJSONObject("taskItemPara");
+			JSONObject taskItemPara = taskJson.getJSONObject("taskItemPara");
 			//呼叫类型
 			requestType = taskItemPara.getString("DailType");
 			if(requestType.equals("0")){
@@ -124,7 +124,7 @@ public class JSONUtil {
 		for(int i = 0;i < strPathList.length-1;i++){
 			if(strPathList[i].equals("")){
 				continue;
-			};
+			}
 			strPath = strPath + strPathList[i] + "/";
 		}
 		OTSLog.d("123456", strPath);
